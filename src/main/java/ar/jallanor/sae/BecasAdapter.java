@@ -1,0 +1,56 @@
+package ar.jallanor.sae;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+/**
+ * Fixed list whose rows come from becas.sectionNames, indexed like sectionIds.
+ */
+class BecasAdapter extends BaseAdapter {
+        
+        LayoutInflater inflater;
+        View convertView = null;
+        final Becas becas;
+        
+        public BecasAdapter(Becas becas1, Context context) {
+            becas = becas1;
+            inflater = (LayoutInflater) context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        }
+
+        @Override
+        public int getCount() {
+            return becas.sectionIds.length;
+        }
+
+        @Override
+        public Object getItem(int pos) {
+            return becas.sectionIds[pos];
+        }
+
+        @Override
+        public long getItemId(int pos) {
+            return pos;
+        }
+
+        TextView nombreText;
+        
+        @Override
+        public View getView(int pos, View convertView1, ViewGroup parent) {
+            // Inflates only when there is no recycled view; otherwise the given one is reused.
+            if (convertView1 == null) {
+
+                    convertView = inflater
+                            .inflate(R.layout.becas_drawer, parent, false);
+            }else{
+                    convertView = convertView1;
+                }
+            nombreText = (TextView) convertView.findViewById(R.id.nombre);
+            nombreText.setText(becas.sectionNames[pos]);
+            return convertView;
+        }
+}

@@ -1,0 +1,80 @@
+package ar.jallanor.sae;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.a.a.ak;
+
+/**
+ * One row per agreement, with an image loaded by file name from the photos path.
+ */
+class ConveniosCatAdapter extends BaseAdapter {
+        
+        LayoutInflater inflater;
+        View convertView = null;
+        final ConveniosCat cat;
+        ConvenioImageLoader imageLoader;
+        
+        public ConveniosCatAdapter(ConveniosCat cat1, Context context) {
+            cat = cat1;
+            inflater = (LayoutInflater) context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            imageLoader = new ConvenioImageLoader(cat1);
+        }
+
+        @Override
+        public int getCount() {
+            return cat.names.size();
+        }
+
+        @Override
+        public Object getItem(int pos) {
+            return cat.names.get(pos);
+        }
+
+        @Override
+        public long getItemId(int pos) {
+            return pos;
+        }
+
+        TextView nombreText;
+        TextView descripcionText;
+        TextView descuentoText;
+        CircleImageView imagenView;
+        
+        
+        @Override
+        public View getView(final int pos, View convertView1, ViewGroup parent) {
+            if (convertView1 == null) {
+
+                    convertView = inflater
+                            .inflate(R.layout.convenios_cat_drawer, parent, false);
+            }else{
+                    convertView = convertView1;
+                }
+            nombreText = (TextView) convertView.findViewById(R.id.nombre);
+            // The row shows the parallel fields as follows: the title from urls, the description
+            // as date and detail, and the discount as "-" + source + "%", so 15 becomes "-15%".
+            nombreText.setText((CharSequence) cat.urls.get(pos));
+            descripcionText = (TextView) convertView.findViewById(R.id.descripcion);
+            descripcionText.setText(cat.dates.get(pos) + " - " + cat.details.get(pos));
+            descuentoText = (TextView) convertView.findViewById(R.id.descuento);
+            descuentoText.setText("-" + cat.sources.get(pos) + "%");
+            imagenView = (CircleImageView) convertView.findViewById(R.id.drawer_imagen);
+            
+            // The names entry is used as the photo file name.
+            String url = "http://api.example/sae/fotos/" + cat.names.get(pos);
+            Log.println(7, "link", "http://api.example/sae/fotos/" + cat.names.get(pos));
+            // The image is requested at 144 by 144.
+            ak.a(cat.getApplicationContext())
+            .a(url)
+            .a(144,144)
+            .a(imagenView);
+            return convertView;
+        }
+}

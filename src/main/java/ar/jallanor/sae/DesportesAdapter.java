@@ -1,0 +1,59 @@
+package ar.jallanor.sae;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+/**
+ * Reuses the becas_drawer layout, with names indexed like sportIds.
+ */
+class DesportesAdapter extends BaseAdapter {	
+	
+	LayoutInflater inflater;
+	View convertView = null;
+	final Desportes desportes;
+	
+	public DesportesAdapter(Desportes desportes1, Context context) {
+		desportes = desportes1;
+		inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+
+	@Override
+	public int getCount() {
+		return desportes.sportIds.length;
+	}
+
+	@Override
+	public Object getItem(int pos) {
+		return desportes.sportIds[pos];
+	}
+
+	@Override
+	public long getItemId(int pos) {
+		return pos;
+	}
+
+	TextView nombreText;
+	
+	@Override
+	public View getView(int pos, View convertView1, ViewGroup parent) {
+		if (convertView1 == null) {
+			
+			convertView = inflater
+					.inflate(R.layout.becas_drawer, parent, false);
+		}
+		else
+		{
+			convertView = convertView1;
+		}
+		nombreText = (TextView) convertView.findViewById(R.id.nombre);
+		nombreText.setText(desportes.sportNames[pos]);
+		return convertView;
+	}
+	
+
+}

@@ -1,0 +1,20 @@
+package ar.jallanor.sae;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Forwards the position to desportes.sportSelected.
+ */
+public class DesportesItemClickListener implements AdapterView.OnItemClickListener{
+	final Desportes desportes;
+	public DesportesItemClickListener(Desportes desportes1) {
+		desportes = desportes1;
+	}
+
+	@Override
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		desportes.sportSelected(position);
+	}
+
+}

@@ -1,0 +1,34 @@
+package ar.jallanor.sae;
+
+import android.widget.CompoundButton;
+
+class SettingsCheckListener
+    implements android.widget.CompoundButton.OnCheckedChangeListener
+{
+
+    final Settings settings;
+    final String key;
+
+    SettingsCheckListener(Settings settings1, String s)
+    {
+        settings = settings1;
+        key = s;
+    }
+
+    /**
+     * Both branches store the new state and mark the settings as changed, so the value of
+     * isChecked makes no difference.
+     */
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+    {
+        if(isChecked)
+        {
+            settings.editor.putBoolean(key, isChecked);
+            settings.changed = true;
+        } else
+        {
+            settings.editor.putBoolean(key, isChecked);
+            settings.changed = true;
+        }
+    }
+}
