@@ -22,7 +22,7 @@ public class Becas extends AppCompatActivity {
     private BecasAdapter adapter;
     private ListView listView;
 
-    private void openDetail(int row) {
+    void becasOptionSelected(int row) {
 
         Intent intent = new Intent(this, Beca.class);
         // The key "row" must match the one Beca reads.

@@ -113,7 +113,7 @@ class ConvenioListLoader
         @Override
         protected Object doInBackground(Object[] params)
         {
-            return fetchConvenioList((Void[])params);
+            return fetchConvenioList(null);
         }
 
         @Override

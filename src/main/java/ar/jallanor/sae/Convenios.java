@@ -30,6 +30,13 @@ public class Convenios extends AppCompatActivity {
     }
 
     /**
+     * The tapped position's category id is the items entry at that position.
+     */
+    final void convenioSelected(int position) {
+        openCategory(Integer.parseInt((String) items.get(position)));
+    }
+
+    /**
      * This hides the progress bar and binds the adapter, so it belongs after the data the adapter
      * shows is available.
      */

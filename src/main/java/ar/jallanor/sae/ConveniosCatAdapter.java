@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.ak;
+import com.lantemex.core.ImageLoader;
 
 /**
  * One row per agreement, with an image loaded by file name from the photos path.
@@ -71,10 +71,10 @@ class ConveniosCatAdapter extends BaseAdapter {
             String url = "http://api.example/sae/fotos/" + cat.names.get(pos);
             Log.println(7, "link", "http://api.example/sae/fotos/" + cat.names.get(pos));
             // The image is requested at 144 by 144.
-            ak.a(cat.getApplicationContext())
-            .a(url)
-            .a(144,144)
-            .a(imagenView);
+            ImageLoader.with(cat.getApplicationContext())
+            .load(url)
+            .resize(144,144)
+            .into(imagenView);
             return convertView;
         }
 }

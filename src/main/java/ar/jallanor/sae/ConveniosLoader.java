@@ -82,7 +82,7 @@ class ConveniosLoader
         @Override
         protected Object doInBackground(Object[] params)
         {
-            return fetchConvenios((Void[])params);
+            return fetchConvenios(null);
         }
 
         @Override

@@ -21,7 +21,7 @@ public class DesarrolloProfesional extends AppCompatActivity {
     private DesarrolloProfesionalAdapter adapter;
     private ListView listView;
 
-    private void openSection(int sectionId) {
+    void actividadSelected(int sectionId) {
         Intent intent;
 
         // Only 0 opens Pasantias; every other id opens OpLaborales.

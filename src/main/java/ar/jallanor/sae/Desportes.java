@@ -22,7 +22,7 @@ public class Desportes extends AppCompatActivity {
     private DesportesAdapter adapter;
     private ListView listView;
 
-    private void openDeporte(int row) {
+    void sportSelected(int row) {
 
         Intent intent = new Intent(this, Deporte.class);
         // The key "row" must match the one Deporte reads.

@@ -12,7 +12,7 @@ import android.widget.ListView;
  * Home screen: a toolbar with the settings menu and a list of sections, each opening its own
  * screen.
  */
-public class MainActivity extends android.support.v7.a.u {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
 	Toolbar toolbar;
 	private ListView listView;
@@ -48,7 +48,7 @@ public class MainActivity extends android.support.v7.a.u {
 	 * Position matches the drawer order in DrawerAdapter.titles, so reordering either list without
 	 * the other opens the wrong screen; positions past 5 do nothing.
 	 */
-	private void openSection(int position) {
+	void openSection(int position) {
 		switch (position) {
 		case 0:
 			startActivity(new Intent(this, Calendario.class));

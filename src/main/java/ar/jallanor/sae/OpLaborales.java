@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Job offers list; the four parallel lists are filled by the loader and read by the adapter
  * through this activity.
  */
-public class OpLaborales extends android.support.v7.a.u {
+public class OpLaborales extends android.support.v7.app.AppCompatActivity {
 	private OpLaboralesAdapter adapter;
 	private ListView listView;
 	String title;
@@ -39,7 +39,7 @@ public class OpLaborales extends android.support.v7.a.u {
 		setContentView(R.layout.oplaborales);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setTitle("");
-		a(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp);
 		new OpLaboralesLoader(this).execute();
 	}

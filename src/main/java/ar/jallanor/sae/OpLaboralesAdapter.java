@@ -42,13 +42,13 @@ class OpLaboralesAdapter extends BaseAdapter {
 			currentView = convertView;
 		}
 		titleView = (TextView)currentView.findViewById(R.id.titulo);
-		titleView.setText(this.laborales.descriptions.get(pos));
+		titleView.setText((CharSequence) this.laborales.descriptions.get(pos));
 		
 		requirementsView = (TextView)currentView.findViewById(R.id.requisitos);
-		requirementsView.setText(this.laborales.urls.get(pos));
+		requirementsView.setText((CharSequence) this.laborales.urls.get(pos));
 		
 		conditionsView = (TextView)currentView.findViewById(R.id.condiciones);
-		conditionsView.setText(this.laborales.dates.get(pos));
+		conditionsView.setText((CharSequence) this.laborales.dates.get(pos));
 		
 		return currentView;
 	}

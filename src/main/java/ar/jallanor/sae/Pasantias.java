@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
  * Internship category picker; categoryIds and categoryNames are parallel arrays, index i naming id
  * i.
  */
-public class Pasantias extends android.support.v7.a.u {
+public class Pasantias extends android.support.v7.app.AppCompatActivity {
 
 	private PasantiasAdapter2 adapter;
 	private ListView listView;
@@ -28,7 +28,7 @@ public class Pasantias extends android.support.v7.a.u {
 	/**
 	 * The id goes out under the "categoria" extra, which PasantiasCat reads with default 0.
 	 */
-	private void openCategory(int categoryId) {
+	void openCategory(int categoryId) {
 		Intent intent = new Intent(this, PasantiasCat.class);
 		intent.putExtra("categoria", categoryId);
 		startActivity(intent);
@@ -48,7 +48,7 @@ public class Pasantias extends android.support.v7.a.u {
         setContentView(R.layout.pasantias);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("");
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp);
         setupList();
     }

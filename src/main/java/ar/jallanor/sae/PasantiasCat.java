@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Internships of one category, shown as groups with children once the load task finishes.
  */
-public class PasantiasCat extends android.support.v7.a.u {
+public class PasantiasCat extends android.support.v7.app.AppCompatActivity {
 	PasantiasAdapter adapter;
 	ExpandableListView listView;
 	String title;
@@ -39,7 +39,7 @@ public class PasantiasCat extends android.support.v7.a.u {
 		setContentView(R.layout.pasantias_cat);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setTitle("");
-		a(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp);
 		new PasantiasLoadTask(this).execute();
 	}

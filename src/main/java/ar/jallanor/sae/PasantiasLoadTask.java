@@ -154,7 +154,7 @@ class PasantiasLoadTask
         @Override
         protected Object doInBackground(Object[] params)
         {
-            return fetchPasantias((Void[])params);
+            return fetchPasantias(null);
         }
 
         @Override

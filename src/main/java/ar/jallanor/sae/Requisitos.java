@@ -7,7 +7,7 @@ import android.view.MenuItem;
 /**
  * Static requirements screen with only back navigation.
  */
-public class Requisitos extends android.support.v7.a.u {
+public class Requisitos extends android.support.v7.app.AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -15,7 +15,7 @@ public class Requisitos extends android.support.v7.a.u {
 		setContentView(R.layout.requisitos);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setTitle("");
-		a(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp);
 	}
 	

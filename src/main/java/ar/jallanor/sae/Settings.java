@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Notification preference switches; each switch id is "switch_" plus a preference key, and edits
  * are committed and sent to the server when leaving.
  */
-public class Settings extends android.support.v7.a.u {
+public class Settings extends android.support.v7.app.AppCompatActivity {
 
 	SharedPreferences prefs;
 	SharedPreferences.Editor editor;
@@ -111,7 +111,7 @@ public class Settings extends android.support.v7.a.u {
 		setContentView(R.layout.settings);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setTitle("");
-		a(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp);
 		prefs = this.getSharedPreferences("Settings", 0);
 		editor = prefs.edit();

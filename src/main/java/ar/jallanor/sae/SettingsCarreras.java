@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 /**
  * Carrera selection; button index i is stored as carrera value i, from 0 to 4.
  */
-public class SettingsCarreras extends android.support.v7.a.u {
+public class SettingsCarreras extends android.support.v7.app.AppCompatActivity {
 
 	SharedPreferences prefs;
 	SharedPreferences.Editor editor;
@@ -30,7 +30,7 @@ public class SettingsCarreras extends android.support.v7.a.u {
 	 * Unchecks every button except j, so these buttons behave as one group even without a shared
 	 * RadioGroup.
 	 */
-	private void checkOnly(int j) {
+	void carreraSelected(int j) {
 		int i;
 		for (i = 0; i < 5; ++i) {
 			if (j != i) {
@@ -78,7 +78,7 @@ public class SettingsCarreras extends android.support.v7.a.u {
 		setContentView(R.layout.settings_carreras);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setTitle("");
-		a(toolbar);
+		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp);
 		prefs = this.getSharedPreferences("Settings", 0);
 		editor = prefs.edit();
