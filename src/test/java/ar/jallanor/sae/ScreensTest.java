@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static ar.jallanor.sae.TestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,9 +70,11 @@ public class ScreensTest {
     }
 
     @Test
-    public void contactShowsItsToolbarAndAddress() {
+    public void contactShowsItsAddressAndItsBackArrowLeaves() {
         Contacto contacto = Robolectric.buildActivity(Contacto.class).setup().get();
-        assertNotNull(contacto.getActionBar());
         assertTrue(screenText(contacto).contains("contacto@facultad.example"));
+        ViewGroup toolbar = contacto.findViewById(R.id.toolbar);
+        toolbar.getChildAt(0).performClick();
+        assertTrue(contacto.isFinishing());
     }
 }
