@@ -23,8 +23,9 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
  * getConvs.php?cat=N, getPas.php?cat=N, fotos/name), opportunities.example (getOpLab.php) and
  * notificaciones.example (register.php, replace.php, prefUpdate.php). stubs/hosts points the three
  * names at 127.0.0.1, where this listens on port 80. Lists come from the data files in stubs/data,
- * one record a line (a line that starts with # says what the file holds), answered with the records joined by "_JT_" in ISO-8859-1; the notification
- * calls keep the devices, by token, and their preferences in memory.
+ * one record a line (a line that starts with # says what the file holds), answered with the
+ * records joined by "_JT_" in ISO-8859-1; the notification calls keep the devices, by token, and
+ * their preferences in memory.
  */
 public final class StandInServer {
 
@@ -98,10 +99,10 @@ public final class StandInServer {
     private static String records(String file, String cat, boolean dropCategory, String empty) throws IOException {
         List<String> kept = new ArrayList<>();
         for (String line : Files.readAllLines(DATA.resolve(file), ISO_8859_1)) {
-            int end = line.indexOf("_JT_");
             if (line.startsWith("#")) {
                 continue;
             }
+            int end = line.indexOf("_JT_");
             if (cat == null || line.substring(0, end).equals(cat)) {
                 kept.add(dropCategory ? line.substring(end + 4) : line);
             }
