@@ -30,6 +30,8 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 public final class StandInServer {
 
     public static final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
+    /** What getOpLab.php answers in place of its data file, where a test sets it. */
+    public static volatile String offersAnswer;
     private static final Path DATA = Paths.get("stubs", "data");
     private static HttpServer server;
 
@@ -60,7 +62,7 @@ public final class StandInServer {
                 answer = records("pasantias.txt", "0".equals(cat) ? null : cat, false, "No hay pasantias cargadas.");
                 break;
             case "getOpLab.php":
-                answer = records("oplaborales.txt", null, false, "");
+                answer = offersAnswer != null ? offersAnswer : records("oplaborales.txt", null, false, "");
                 break;
             case "register.php":
                 devices.putIfAbsent(params.get("regId"), new ConcurrentHashMap<>());

@@ -1,6 +1,7 @@
 package ar.jallanor.sae;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -50,15 +51,18 @@ class OpLaboralesLoader extends AsyncTask<Void,Void,Void> {
     	// still runs below.
     	if(this.laborales.title.equals("1") || this.laborales.title.equals("2") ) {
     		//Algo salió mal con la conexión
+    		Toast.makeText(this.laborales, "No hay datos cargados", Toast.LENGTH_SHORT).show();
     	}
     	else {
     		
 	        // Fields come in groups of four (title, description, url, date) split by "_JT_". Only
 	        // the final date has no trailing separator. For example, "A_JT_B_JT_C_JT_D" adds one
-	        // entry to each list. A shorter group makes substring(0, -1) throw.
+	        // entry to each list. A shorter group, such as an error text or a cut-off body, ends the parse.
 	        while( !this.laborales.title.equals("") ) {
     		
 	        	
+	        	if (this.laborales.title.split("_JT_", -1).length < 4)
+	        		break;
 	       		int ind1= this.laborales.title.indexOf("_JT_");
 	       		
 	       		this.laborales.titles.add(this.laborales.title.substring(0, ind1));

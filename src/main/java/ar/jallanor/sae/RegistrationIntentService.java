@@ -48,6 +48,7 @@ public class RegistrationIntentService extends IntentService {
             // anything else leaves tokenRegistered false so the next run sends again.
             if (statusCode == 200 && responseText.equals("1")) {
                 editor.putBoolean("tokenRegistered", true);
+                editor.putBoolean("tokenUpdated", true);
                 editor.commit();
             } else {
                 Log.d("ACÁ DEV: ", "failed to sendToken");

@@ -94,5 +94,17 @@ public class DesarrolloProfesionalTest {
         assertEquals("Ayudante de oficina técnica", text(row, R.id.titulo));
         assertEquals("Manejo de AutoCAD", text(row, R.id.requisitos));
         assertEquals("Medio tiempo, a convenir", text(row, R.id.condiciones));
+
+        // An answer that is no list of offers, or one cut off inside an offer, shows no row for it.
+        for (String answer : new String[] {"Error al conectar con la base de datos", "1_JT_Cadete_JT_Moto propia"}) {
+            StandInServer.offersAnswer = answer;
+            try {
+                ListView none = Robolectric.buildActivity(OpLaborales.class).setup().get().findViewById(R.id.listView);
+                until(() -> none.getAdapter() != null);
+                assertEquals(0, none.getAdapter().getCount());
+            } finally {
+                StandInServer.offersAnswer = null;
+            }
+        }
     }
 }

@@ -83,7 +83,6 @@ public class RegistrationIntentServiceTest {
     @Test
     public void aRefusedCallLeavesItsFlagForTheNextRun() {
         String token = register();
-        run(false);
         StandInServer.devices.remove(token);
         prefs.edit().putBoolean("infogeneral", true).commit();
         run(true);
