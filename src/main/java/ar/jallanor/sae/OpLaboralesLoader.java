@@ -61,7 +61,7 @@ class OpLaboralesLoader extends AsyncTask<Void,Void,Void> {
 	        while( !this.laborales.title.equals("") ) {
     		
 	        	
-	        	if (this.laborales.title.split("_JT_", -1).length < 4)
+	        	if (this.laborales.title.split("_JT_", 4).length < 4)
 	        		break;
 	       		int ind1= this.laborales.title.indexOf("_JT_");
 	       		
