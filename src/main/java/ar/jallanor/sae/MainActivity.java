@@ -25,7 +25,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 		
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setOnMenuItemClickListener(new ToolbarMenuListener(MainActivity.this));
-		toolbar.a(R.menu.menu_main);
+		toolbar.inflateMenu(R.menu.menu_main);
 
 		drawerAdapter = new DrawerAdapter(MainActivity.this);
 		listView = (ListView) findViewById(R.id.listView);

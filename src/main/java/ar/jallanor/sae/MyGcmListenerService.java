@@ -7,8 +7,7 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.bl;
-import android.support.v4.app.bm;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 /**
@@ -40,18 +39,18 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.a {
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        bm notificationBuilder = new bm(this)
-                .a(R.drawable.ic_stat_notification)
-                .a("SAE - FRBB")
-                .a(new bl().a(message))
-                .a(true)
-                .a(defaultSoundUri)
-                .a(pendingIntent);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.drawable.ic_stat_notification)
+                .setContentTitle("SAE - FRBB")
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
 }

@@ -1,15 +1,15 @@
 package ar.jallanor.sae;
 
-import android.support.v7.widget.dn;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-class ToolbarMenuListener implements dn {
+class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
 	final MainActivity activity;
 	ToolbarMenuListener(MainActivity activity) {
 		this.activity = activity;
 	}
 	@Override
-	public boolean a(MenuItem item) {
+	public boolean onMenuItemClick(MenuItem item) {
 		int id = item.getItemId();
 		if (id == R.id.action_settings) {
             activity.openSettings();
