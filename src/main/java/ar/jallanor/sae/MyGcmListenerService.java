@@ -10,14 +10,16 @@ import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
+import com.google.android.gms.gcm.GcmListenerService;
+
 /**
  * Receives GCM messages and shows a notification for direct messages; topic messages are only
  * logged.
  */
-public class MyGcmListenerService extends com.google.android.gms.gcm.a {
+public class MyGcmListenerService extends GcmListenerService {
 	
     @Override
-    public void a(String from, Bundle data) {
+    public void onMessageReceived(String from, Bundle data) {
         String message = data.getString("message");
 
         Log.d("MyGcmListenerService", "From: " + from);

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.android.gms.iid.InstanceID;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -145,8 +147,8 @@ public class RegistrationIntentService extends IntentService {
 
             // Getting the token can block and throw, which is why it runs in this background
             // service inside the catch-all.
-            com.google.android.gms.iid.a instanceID = com.google.android.gms.iid.a.b(this);
-            String token = instanceID.a("YOUR_GCM_SENDER_ID", 
+            InstanceID instanceID = InstanceID.getInstance(this);
+            String token = instanceID.getToken("YOUR_GCM_SENDER_ID", 
                     "GCM", null);
             Log.d("ACÁ DEV: ", "token received");
 

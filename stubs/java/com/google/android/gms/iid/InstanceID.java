@@ -10,19 +10,19 @@ import java.util.UUID;
  * Stand-in for the push service's instance id: the token for a sender and scope is made once on
  * this device and kept, so every later call returns the same one.
  */
-public class a {
+public class InstanceID {
 
     private final SharedPreferences tokens;
 
-    private a(Context context) {
+    private InstanceID(Context context) {
         tokens = context.getSharedPreferences("com.google.android.gms.iid", 0);
     }
 
-    public static a b(Context context) {
-        return new a(context);
+    public static InstanceID getInstance(Context context) {
+        return new InstanceID(context);
     }
 
-    public String a(String authorizedEntity, String scope, Bundle options) {
+    public String getToken(String authorizedEntity, String scope, Bundle options) {
         String key = authorizedEntity + "|" + scope;
         String token = tokens.getString(key, null);
         if (token == null) {
