@@ -69,7 +69,7 @@ class ConveniosCatAdapter extends BaseAdapter {
             
             // The names entry is used as the photo file name.
             String url = "http://api.example/sae/fotos/" + cat.names.get(pos);
-            Log.println(7, "link", "http://api.example/sae/fotos/" + cat.names.get(pos));
+            Log.println(Log.ASSERT, "link", url);
             // The image is requested at 144 by 144.
             ImageLoader.with(cat.getApplicationContext())
             .load(url)

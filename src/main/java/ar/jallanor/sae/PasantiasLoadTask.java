@@ -36,7 +36,7 @@ class PasantiasLoadTask
         {
                 try
                 {
-                    Log.println(7, "categoria: ", (new StringBuilder()).append(cat.category).append("").toString());
+                    Log.println(Log.ASSERT, "categoria: ", (new StringBuilder()).append(cat.category).append("").toString());
                     URL url = new URL((new StringBuilder()).append("http://api.example/sae/getPas.php?cat=").append(cat.category).toString());
                     // Lines are joined with no separator, so the record delimiter must not rely on
                     // line breaks.

@@ -141,7 +141,7 @@ public class RegistrationIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        prefs = getSharedPreferences("Settings", 0);
+        prefs = getSharedPreferences("Settings", MODE_PRIVATE);
         editor = prefs.edit();
         try {
 

@@ -43,8 +43,7 @@ public class Settings extends android.support.v7.app.AppCompatActivity {
 	private void setupSwitches() {
 		int i;
 		SwitchCompat switchX;
-		// The bound of 12 must match switchIds.length, or views are missed or the index overflows.
-		for (i = 0; i < 12; ++i) {
+		for (i = 0; i < switchIds.length; ++i) {
 			switchX = (SwitchCompat) findViewById(getResources().getIdentifier("switch_" + switchIds[i], "id",
 					getPackageName()));
 			setSwitch(switchIds[i], switchX);
@@ -113,7 +112,7 @@ public class Settings extends android.support.v7.app.AppCompatActivity {
 		toolbar.setTitle("");
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp);
-		prefs = this.getSharedPreferences("Settings", 0);
+		prefs = this.getSharedPreferences("Settings", MODE_PRIVATE);
 		editor = prefs.edit();
 		setupSwitches();
 		showCarrera();

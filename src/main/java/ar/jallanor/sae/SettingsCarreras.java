@@ -16,7 +16,7 @@ public class SettingsCarreras extends android.support.v7.app.AppCompatActivity {
 	SharedPreferences.Editor editor;
 	String[] carreraIds = { "carrera_electronica", "carrera_electrica", "carrera_civil", "carrera_mecanica",
 			"carrera_loi" };
-	RadioButton[] radioButtons = new RadioButton[5];
+	RadioButton[] radioButtons = new RadioButton[carreraIds.length];
 	boolean changed;
 	{
 		changed = false;
@@ -32,7 +32,7 @@ public class SettingsCarreras extends android.support.v7.app.AppCompatActivity {
 	 */
 	void carreraSelected(int j) {
 		int i;
-		for (i = 0; i < 5; ++i) {
+		for (i = 0; i < carreraIds.length; ++i) {
 			if (j != i) {
 				radioButtons[i].setChecked(false);
 			}
@@ -41,7 +41,7 @@ public class SettingsCarreras extends android.support.v7.app.AppCompatActivity {
 
 	private void setupRadios() {
 		int i;
-		for (i = 0; i < 5; ++i) {
+		for (i = 0; i < carreraIds.length; ++i) {
 			RadioButton radioButton = (RadioButton) findViewById(getResources().getIdentifier("radiobtn_"
 					+ carreraIds[i], "id", getPackageName()));
 			radioButtons[i] = radioButton;
@@ -80,7 +80,7 @@ public class SettingsCarreras extends android.support.v7.app.AppCompatActivity {
 		toolbar.setTitle("");
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp);
-		prefs = this.getSharedPreferences("Settings", 0);
+		prefs = this.getSharedPreferences("Settings", MODE_PRIVATE);
 		editor = prefs.edit();
 		setupRadios();
 	}

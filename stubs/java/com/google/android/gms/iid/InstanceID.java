@@ -15,7 +15,7 @@ public class InstanceID {
     private final SharedPreferences tokens;
 
     private InstanceID(Context context) {
-        tokens = context.getSharedPreferences("com.google.android.gms.iid", 0);
+        tokens = context.getSharedPreferences("com.google.android.gms.iid", Context.MODE_PRIVATE);
     }
 
     public static InstanceID getInstance(Context context) {
