@@ -28,7 +28,7 @@ class ConvenioListLoader
         {
                 try
                 {
-                    URL url = new URL((new StringBuilder()).append("http://api.example/sae/getConvs.php?cat=").append(cat.categoryIndex).toString());
+                    URL url = new URL("http://api.example/sae/getConvs.php?cat=" + cat.categoryIndex);
                     BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream(), "ISO-8859-1"));
                     String result = "";
                     String line;

@@ -16,14 +16,10 @@ public class Pasantias extends android.support.v7.app.AppCompatActivity {
 
 	private PasantiasAdapter2 adapter;
 	private ListView listView;
-	int[] categoryIds;
-	String[] categoryNames;
-	{
-		// Id 0 means all categories; ids 1 to 5 are one higher than the carrera values 0 to 4 used
-		// in settings.
-		categoryIds = new int[] { 0, 1, 2, 3, 4, 5 };
-		categoryNames = new String[] { "Todas", "Electrónica", "Eléctrica", "Civil", "Mecánica", "LOI" };
-	}
+	// Id 0 means all categories; ids 1 to 5 are one higher than the carrera values 0 to 4 used
+	// in settings.
+	int[] categoryIds = { 0, 1, 2, 3, 4, 5 };
+	String[] categoryNames = { "Todas", "Electrónica", "Eléctrica", "Civil", "Mecánica", "LOI" };
 
 	/**
 	 * The id goes out under the "categoria" extra, which PasantiasCat reads with default 0.

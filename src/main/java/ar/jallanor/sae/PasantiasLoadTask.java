@@ -36,8 +36,8 @@ class PasantiasLoadTask
         {
                 try
                 {
-                    Log.println(Log.ASSERT, "categoria: ", (new StringBuilder()).append(cat.category).append("").toString());
-                    URL url = new URL((new StringBuilder()).append("http://api.example/sae/getPas.php?cat=").append(cat.category).toString());
+                    Log.println(Log.ASSERT, "categoria: ", cat.category + "");
+                    URL url = new URL("http://api.example/sae/getPas.php?cat=" + cat.category);
                     // Lines are joined with no separator, so the record delimiter must not rely on
                     // line breaks.
                     BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream(), "ISO-8859-1"));

@@ -17,10 +17,7 @@ public class SettingsCarreras extends android.support.v7.app.AppCompatActivity {
 	String[] carreraIds = { "carrera_electronica", "carrera_electrica", "carrera_civil", "carrera_mecanica",
 			"carrera_loi" };
 	RadioButton[] radioButtons = new RadioButton[carreraIds.length];
-	boolean changed;
-	{
-		changed = false;
-	}
+	boolean changed = false;
 
 	private void setRadioListener(final int i) {
 		radioButtons[i].setOnClickListener(new CarreraClickListener(SettingsCarreras.this, i));

@@ -54,7 +54,7 @@ abstract class Action {
 
     Object getTarget() {
         // Returns null when no target was given or once it has been collected.
-        return target == null ? null : (Object)target.get();
+        return target == null ? null : target.get();
     }
 
     String getKey() {
