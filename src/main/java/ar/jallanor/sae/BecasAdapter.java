@@ -16,8 +16,8 @@ class BecasAdapter extends BaseAdapter {
         View convertView = null;
         final Becas becas;
         
-        public BecasAdapter(Becas becas1, Context context) {
-            becas = becas1;
+        public BecasAdapter(Becas becas, Context context) {
+            this.becas = becas;
             inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }

@@ -8,8 +8,8 @@ import android.widget.AdapterView;
  */
 public class BecasItemClickListener implements AdapterView.OnItemClickListener{
     final Becas becas;
-    public BecasItemClickListener(Becas becas1) {
-           becas = becas1;
+    public BecasItemClickListener(Becas becas) {
+           this.becas = becas;
     }
 
     @Override

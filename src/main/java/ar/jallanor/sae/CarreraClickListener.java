@@ -12,10 +12,10 @@ class CarreraClickListener
     final SettingsCarreras settings;
     final int carrera;
 
-    CarreraClickListener(SettingsCarreras settings1, int i)
+    CarreraClickListener(SettingsCarreras settings, int carrera)
     {
-        settings = settings1;
-        carrera = i;
+        this.settings = settings;
+        this.carrera = carrera;
     }
 
     public void onClick(View v)

@@ -18,10 +18,10 @@ class ConvenioListLoader
 {
 
         final ConveniosCat cat;
-        ConvenioListLoader(ConveniosCat cat1)
+        ConvenioListLoader(ConveniosCat cat)
         {
             super();
-            cat = cat1;
+            this.cat = cat;
         }
 
         protected Void fetchConvenioList(Void avoid[])

@@ -16,8 +16,8 @@ class ConveniosAdapter extends BaseAdapter {
 	View convertView = null;
 	final Convenios convenios;
 	
-	public ConveniosAdapter(Convenios convenios1, Context context) {
-		convenios = convenios1;
+	public ConveniosAdapter(Convenios convenios, Context context) {
+		this.convenios = convenios;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -20,11 +20,11 @@ class ConveniosCatAdapter extends BaseAdapter {
         final ConveniosCat cat;
         ConvenioImageLoader imageLoader;
         
-        public ConveniosCatAdapter(ConveniosCat cat1, Context context) {
-            cat = cat1;
+        public ConveniosCatAdapter(ConveniosCat cat, Context context) {
+            this.cat = cat;
             inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            imageLoader = new ConvenioImageLoader(cat1);
+            imageLoader = new ConvenioImageLoader(cat);
         }
 
         @Override

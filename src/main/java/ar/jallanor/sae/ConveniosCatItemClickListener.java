@@ -8,8 +8,8 @@ import android.widget.AdapterView;
  */
 public class ConveniosCatItemClickListener implements AdapterView.OnItemClickListener{
     final ConveniosCat cat;
-    public ConveniosCatItemClickListener(ConveniosCat cat1) {
-           cat = cat1;
+    public ConveniosCatItemClickListener(ConveniosCat cat) {
+           this.cat = cat;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.AdapterView;
  */
 public class ConveniosItemClickListener implements AdapterView.OnItemClickListener{
 	final Convenios convenios;
-	public ConveniosItemClickListener(Convenios convenios1) {
-		convenios = convenios1;
+	public ConveniosItemClickListener(Convenios convenios) {
+		this.convenios = convenios;
 	}
 
 	@Override

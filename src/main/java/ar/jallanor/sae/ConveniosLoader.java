@@ -16,10 +16,10 @@ class ConveniosLoader
     extends AsyncTask
 {
         final Convenios convenios;
-        ConveniosLoader(Convenios convenios1)
+        ConveniosLoader(Convenios convenios)
         {
             super();
-            convenios = convenios1;
+            this.convenios = convenios;
         }
 
         protected Void fetchConvenios(Void avoid[])

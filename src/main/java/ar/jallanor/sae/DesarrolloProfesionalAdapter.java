@@ -16,8 +16,8 @@ class DesarrolloProfesionalAdapter extends BaseAdapter {
 	View convertView = null;
 	final DesarrolloProfesional desarrollo;
 	
-	public DesarrolloProfesionalAdapter(DesarrolloProfesional desarrollo1, Context context) {
-		desarrollo = desarrollo1;
+	public DesarrolloProfesionalAdapter(DesarrolloProfesional desarrollo, Context context) {
+		this.desarrollo = desarrollo;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -8,8 +8,8 @@ import android.widget.AdapterView;
  */
 public class DesarrolloProfesionalItemClickListener implements AdapterView.OnItemClickListener{
 	final DesarrolloProfesional desarrollo;
-	public DesarrolloProfesionalItemClickListener(DesarrolloProfesional desarrollo1) {
-		desarrollo = desarrollo1;
+	public DesarrolloProfesionalItemClickListener(DesarrolloProfesional desarrollo) {
+		this.desarrollo = desarrollo;
 	}
 
 	@Override

@@ -16,8 +16,8 @@ class DesportesAdapter extends BaseAdapter {
 	View convertView = null;
 	final Desportes desportes;
 	
-	public DesportesAdapter(Desportes desportes1, Context context) {
-		desportes = desportes1;
+	public DesportesAdapter(Desportes desportes, Context context) {
+		this.desportes = desportes;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

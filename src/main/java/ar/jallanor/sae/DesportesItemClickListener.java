@@ -8,8 +8,8 @@ import android.widget.AdapterView;
  */
 public class DesportesItemClickListener implements AdapterView.OnItemClickListener{
 	final Desportes desportes;
-	public DesportesItemClickListener(Desportes desportes1) {
-		desportes = desportes1;
+	public DesportesItemClickListener(Desportes desportes) {
+		this.desportes = desportes;
 	}
 
 	@Override

@@ -21,9 +21,9 @@ class PasantiasAdapter extends BaseExpandableListAdapter{
         private HashMap childrenMap;
         final PasantiasCat cat;
         
-        public PasantiasAdapter(PasantiasCat cat1, Context context, List listHeaders, HashMap listChildren) {
+        public PasantiasAdapter(PasantiasCat cat, Context context, List listHeaders, HashMap listChildren) {
                 super();
-                cat = cat1;
+                this.cat = cat;
                 this.context = context;
                 items = listHeaders;
                 childrenMap = listChildren;

@@ -22,10 +22,10 @@ class PasantiasLoadTask
 {
 
         final PasantiasCat cat;
-        PasantiasLoadTask(PasantiasCat cat1)
+        PasantiasLoadTask(PasantiasCat cat)
         {
             super();
-            cat = cat1;
+            this.cat = cat;
         }
 
         /**

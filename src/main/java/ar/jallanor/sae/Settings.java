@@ -36,8 +36,8 @@ public class Settings extends android.support.v7.app.AppCompatActivity {
 		setSwitchListener(resourceName, switchX);
 	}
 
-	private void setSwitchListener(final String s, final SwitchCompat switch1) {
-		switch1.setOnCheckedChangeListener(new SettingsCheckListener(this, s));
+	private void setSwitchListener(final String resourceName, final SwitchCompat switchX) {
+		switchX.setOnCheckedChangeListener(new SettingsCheckListener(this, resourceName));
 	}
 
 	private void setupSwitches() {

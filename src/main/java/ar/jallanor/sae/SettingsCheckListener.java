@@ -9,10 +9,10 @@ class SettingsCheckListener
     final Settings settings;
     final String key;
 
-    SettingsCheckListener(Settings settings1, String s)
+    SettingsCheckListener(Settings settings, String key)
     {
-        settings = settings1;
-        key = s;
+        this.settings = settings;
+        this.key = key;
     }
 
     /**
