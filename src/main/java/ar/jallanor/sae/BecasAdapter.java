@@ -13,7 +13,7 @@ import android.widget.TextView;
 class BecasAdapter extends BaseAdapter {
         
         LayoutInflater inflater;
-        View convertView = null;
+        View currentView = null;
         final Becas becas;
         
         public BecasAdapter(Becas becas, Context context) {
@@ -40,17 +40,17 @@ class BecasAdapter extends BaseAdapter {
         TextView nombreText;
         
         @Override
-        public View getView(int pos, View convertView1, ViewGroup parent) {
+        public View getView(int pos, View convertView, ViewGroup parent) {
             // Inflates only when there is no recycled view; otherwise the given one is reused.
-            if (convertView1 == null) {
+            if (convertView == null) {
 
-                    convertView = inflater
+                    currentView = inflater
                             .inflate(R.layout.becas_drawer, parent, false);
             }else{
-                    convertView = convertView1;
+                    currentView = convertView;
                 }
-            nombreText = (TextView) convertView.findViewById(R.id.nombre);
+            nombreText = (TextView) currentView.findViewById(R.id.nombre);
             nombreText.setText(becas.sectionNames[pos]);
-            return convertView;
+            return currentView;
         }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 class ConveniosAdapter extends BaseAdapter {	
 	
 	LayoutInflater inflater;
-	View convertView = null;
+	View currentView = null;
 	final Convenios convenios;
 	
 	public ConveniosAdapter(Convenios convenios, Context context) {
@@ -40,19 +40,19 @@ class ConveniosAdapter extends BaseAdapter {
 	TextView nombreText;
 	
 	@Override
-	public View getView(int pos, View convertView1, ViewGroup parent) {
-		if (convertView1 == null) {
+	public View getView(int pos, View convertView, ViewGroup parent) {
+		if (convertView == null) {
 			
-			convertView = inflater
+			currentView = inflater
 					.inflate(R.layout.convenios_drawer, parent, false);
 		}
 		else
 		{
-			convertView = convertView1;
+			currentView = convertView;
 		}
-		nombreText = (TextView) convertView.findViewById(R.id.nombre);
+		nombreText = (TextView) currentView.findViewById(R.id.nombre);
 		nombreText.setText((CharSequence) convenios.itemIds.get(pos));
-		return convertView;
+		return currentView;
 	}
 	
 

@@ -16,7 +16,7 @@ import com.lantemex.core.ImageLoader;
 class ConveniosCatAdapter extends BaseAdapter {
         
         LayoutInflater inflater;
-        View convertView = null;
+        View currentView = null;
         final ConveniosCat cat;
         ConvenioImageLoader imageLoader;
         
@@ -49,23 +49,23 @@ class ConveniosCatAdapter extends BaseAdapter {
         
         
         @Override
-        public View getView(final int pos, View convertView1, ViewGroup parent) {
-            if (convertView1 == null) {
+        public View getView(final int pos, View convertView, ViewGroup parent) {
+            if (convertView == null) {
 
-                    convertView = inflater
+                    currentView = inflater
                             .inflate(R.layout.convenios_cat_drawer, parent, false);
             }else{
-                    convertView = convertView1;
+                    currentView = convertView;
                 }
-            nombreText = (TextView) convertView.findViewById(R.id.nombre);
+            nombreText = (TextView) currentView.findViewById(R.id.nombre);
             // The row shows the parallel fields as follows: the title from urls, the description
             // as date and detail, and the discount as "-" + source + "%", so 15 becomes "-15%".
             nombreText.setText((CharSequence) cat.urls.get(pos));
-            descripcionText = (TextView) convertView.findViewById(R.id.descripcion);
+            descripcionText = (TextView) currentView.findViewById(R.id.descripcion);
             descripcionText.setText(cat.dates.get(pos) + " - " + cat.details.get(pos));
-            descuentoText = (TextView) convertView.findViewById(R.id.descuento);
+            descuentoText = (TextView) currentView.findViewById(R.id.descuento);
             descuentoText.setText("-" + cat.sources.get(pos) + "%");
-            imagenView = (CircleImageView) convertView.findViewById(R.id.drawer_imagen);
+            imagenView = (CircleImageView) currentView.findViewById(R.id.drawer_imagen);
             
             // The names entry is used as the photo file name.
             String url = "http://api.example/sae/fotos/" + cat.names.get(pos);
@@ -75,6 +75,6 @@ class ConveniosCatAdapter extends BaseAdapter {
             .load(url)
             .resize(144,144)
             .into(imagenView);
-            return convertView;
+            return currentView;
         }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 class DesarrolloProfesionalAdapter extends BaseAdapter {	
 	
 	LayoutInflater inflater;
-	View convertView = null;
+	View currentView = null;
 	final DesarrolloProfesional desarrollo;
 	
 	public DesarrolloProfesionalAdapter(DesarrolloProfesional desarrollo, Context context) {
@@ -40,19 +40,19 @@ class DesarrolloProfesionalAdapter extends BaseAdapter {
 	TextView nombreText;
 	
 	@Override
-	public View getView(int pos, View convertView1, ViewGroup parent) {
-		if (convertView1 == null) {
+	public View getView(int pos, View convertView, ViewGroup parent) {
+		if (convertView == null) {
 			
-			convertView = inflater
+			currentView = inflater
 					.inflate(R.layout.convenios_drawer, parent, false);
 		}
 		else
 		{
-			convertView = convertView1;
+			currentView = convertView;
 		}
-		nombreText = (TextView) convertView.findViewById(R.id.nombre);
+		nombreText = (TextView) currentView.findViewById(R.id.nombre);
 		nombreText.setText(desarrollo.sectionTitles[pos]);
-		return convertView;
+		return currentView;
 	}
 	
 

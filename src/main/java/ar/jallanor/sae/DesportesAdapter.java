@@ -13,7 +13,7 @@ import android.widget.TextView;
 class DesportesAdapter extends BaseAdapter {	
 	
 	LayoutInflater inflater;
-	View convertView = null;
+	View currentView = null;
 	final Desportes desportes;
 	
 	public DesportesAdapter(Desportes desportes, Context context) {
@@ -40,19 +40,19 @@ class DesportesAdapter extends BaseAdapter {
 	TextView nombreText;
 	
 	@Override
-	public View getView(int pos, View convertView1, ViewGroup parent) {
-		if (convertView1 == null) {
+	public View getView(int pos, View convertView, ViewGroup parent) {
+		if (convertView == null) {
 			
-			convertView = inflater
+			currentView = inflater
 					.inflate(R.layout.becas_drawer, parent, false);
 		}
 		else
 		{
-			convertView = convertView1;
+			currentView = convertView;
 		}
-		nombreText = (TextView) convertView.findViewById(R.id.nombre);
+		nombreText = (TextView) currentView.findViewById(R.id.nombre);
 		nombreText.setText(desportes.sportNames[pos]);
-		return convertView;
+		return currentView;
 	}
 	
 
