@@ -39,8 +39,8 @@ public class Calendario extends AppCompatActivity {
         // months keeps the display order, while monthEvents maps each month name to its days.
         months = new ArrayList<>();
         monthEvents = new HashMap<>();
-        // i2 is the index in months of the month just added, used as its key below.
-        int i2 = 0;
+        // monthIndex is the index in months of the month just added, used as its key below.
+        int monthIndex = 0;
         String s;
         int indexSep;
 
@@ -97,8 +97,8 @@ public class Calendario extends AppCompatActivity {
 
             // If a month name appears twice, the later list replaces the earlier one in the map,
             // but months still lists the name twice.
-            monthEvents.put(months.get(i2), monthDays);
-            i2 = i2 + 1;
+            monthEvents.put(months.get(monthIndex), monthDays);
+            monthIndex = monthIndex + 1;
         }
 
         calendarAdapter = new CalendarioAdapter(this, months, monthEvents);

@@ -24,7 +24,7 @@ class ConvenioListLoader
             this.cat = cat;
         }
 
-        protected Void fetchConvenioList(Void avoid[])
+        protected Void fetchConvenioList(Void params[])
         {
                 try
                 {
@@ -44,7 +44,7 @@ class ConvenioListLoader
                         cat.title = "1";
                     else
                         cat.title = result;
-                } catch (MalformedURLException e2) {
+                } catch (MalformedURLException e) {
                     cat.title = "1";
                 } catch (IOException e) {
                     cat.title = "2";
@@ -60,41 +60,41 @@ class ConvenioListLoader
                 cat.onBackPressed();
             } else
             {
-                int z;
+                int indexSep;
                 // Each record has five fields separated by "_JT_"
                 while(!cat.title.equals(""))
                 {
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    String name = cat.title.substring(0, z);
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    String name = cat.title.substring(0, indexSep);
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    String url = cat.title.substring(0, z);
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    String url = cat.title.substring(0, indexSep);
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    String date = cat.title.substring(0, z);
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    String date = cat.title.substring(0, indexSep);
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    String detail = cat.title.substring(0, z);
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
+                    String detail = cat.title.substring(0, indexSep);
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
                     String source;
-                    if(z == -1)
+                    if(indexSep == -1)
                     {
                         // The fifth field of the last record may have no trailing delimiter.
                         source = cat.title.substring(0, cat.title.length());
                         cat.title = "";
                     } else
                     {
-                        source = cat.title.substring(0, z);
-                        cat.title = cat.title.substring(z + 4, cat.title.length());
+                        source = cat.title.substring(0, indexSep);
+                        cat.title = cat.title.substring(indexSep + 4, cat.title.length());
                     }
                     // All five lists grow together, so a single index is valid across them.
                     cat.names.add(name);

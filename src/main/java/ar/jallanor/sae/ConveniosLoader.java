@@ -22,7 +22,7 @@ class ConveniosLoader
             this.convenios = convenios;
         }
 
-        protected Void fetchConvenios(Void avoid[])
+        protected Void fetchConvenios(Void params[])
         {
                     try
                     {
@@ -37,7 +37,7 @@ class ConveniosLoader
                         }
                         in.close();
                         convenios.name = result;
-                    } catch (MalformedURLException e2) {
+                    } catch (MalformedURLException e) {
                         convenios.name = "1";
                     } catch (IOException e) {
                         convenios.name = "2";
@@ -52,27 +52,27 @@ class ConveniosLoader
             // already exist.
             if(!convenios.name.equals("1") && !convenios.name.equals("2"))
             {
-                int z;
+                int indexSep;
                 // Records alternate between item and id, separated by "_JT_"
                 while(!convenios.name.equals(""))
                 {
-                    z = convenios.name.indexOf("_JT_");
-                    if(z == -1)
+                    indexSep = convenios.name.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
                     // Items and ids are added in pairs, so a response ending after an item leaves
                     // items one longer than itemIds.
-                    convenios.items.add(convenios.name.substring(0, z));
-                    convenios.name = convenios.name.substring(z + 4, convenios.name.length());
-                    z = convenios.name.indexOf("_JT_");
-                    if(z == -1)
+                    convenios.items.add(convenios.name.substring(0, indexSep));
+                    convenios.name = convenios.name.substring(indexSep + 4, convenios.name.length());
+                    indexSep = convenios.name.indexOf("_JT_");
+                    if(indexSep == -1)
                     {
                         // The final id may lack a trailing delimiter.
                         convenios.itemIds.add(convenios.name.substring(0, convenios.name.length()));
                         convenios.name = "";
                         continue;
                     }
-                    convenios.itemIds.add(convenios.name.substring(0, z));
-                    convenios.name = convenios.name.substring(z + 4, convenios.name.length());
+                    convenios.itemIds.add(convenios.name.substring(0, indexSep));
+                    convenios.name = convenios.name.substring(indexSep + 4, convenios.name.length());
                 }
             }
             super.onPostExecute(result);

@@ -17,12 +17,12 @@ class OpLaboralesLoader extends AsyncTask<Void,Void,Void> {
     
 	protected Void fetchLabors(Void... params) {
 
-    	URL urlUrl;
+    	URL url;
 		try {
 			
-			urlUrl = new URL("http://opportunities.example/sae/getOpLab.php ");
+			url = new URL("http://opportunities.example/sae/getOpLab.php ");
 			BufferedReader in= new BufferedReader( new InputStreamReader(
-					urlUrl.openStream(),"ISO-8859-1")
+					url.openStream(),"ISO-8859-1")
 					);
 	        // An empty body leaves title empty, so the loop adds nothing.
 	        String inStr="",adds ="";

@@ -32,7 +32,7 @@ class PasantiasLoadTask
          * Runs off the main thread; the outcome is reported only through cat.title, where "1"
          * means no data and "2" means a read failure.
          */
-        protected Void fetchPasantias(Void avoid[])
+        protected Void fetchPasantias(Void params[])
         {
                 try
                 {
@@ -54,7 +54,7 @@ class PasantiasLoadTask
                         cat.title = "1";
                     else
                     cat.title = result;
-                } catch (MalformedURLException e2) {
+                } catch (MalformedURLException e) {
                     cat.title = "1";
                 } catch (IOException e) {
                     cat.title = "2";
@@ -89,51 +89,51 @@ class PasantiasLoadTask
                     pasantia = new Pasantia();
                     p = new PasantiaDetail();
                     details = new ArrayList();
-                    int z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    int indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
                     // Skips the leading field of the record; the 4 is the length of "_JT_".
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    pasantia.setTitulo(cat.title.substring(0, z));
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    pasantia.setTitulo(cat.title.substring(0, indexSep));
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    p.setCondiciones(cat.title.substring(0, z));
+                    p.setCondiciones(cat.title.substring(0, indexSep));
                     // Puts each "-" item on its own line, then removes the first newline so the
                     // text does not open blank: "-a-b" becomes "-a\n-b".
                     p.condiciones = p.condiciones.replaceAll("-", "\n-").replaceFirst("\n", "");
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    p.setRequisitos(cat.title.substring(0, z));
+                    p.setRequisitos(cat.title.substring(0, indexSep));
                     p.requisitos = p.requisitos.replaceAll("-", "\n-").replaceFirst("\n", "");
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    pasantia.setReferencia(cat.title.substring(0, z));
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    pasantia.setReferencia(cat.title.substring(0, indexSep));
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    pasantia.setCarrera(cat.title.substring(0, z));
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
-                    if(z == -1)
+                    pasantia.setCarrera(cat.title.substring(0, indexSep));
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
+                    if(indexSep == -1)
                         break;
-                    pasantia.setInicio(cat.title.substring(0, z));
-                    cat.title = cat.title.substring(z + 4, cat.title.length());
-                    z = cat.title.indexOf("_JT_");
+                    pasantia.setInicio(cat.title.substring(0, indexSep));
+                    cat.title = cat.title.substring(indexSep + 4, cat.title.length());
+                    indexSep = cat.title.indexOf("_JT_");
                     // The last field may end the whole response without a trailing delimiter.
-                    if(z != -1)
+                    if(indexSep != -1)
                     {
-                         pasantia.setFin(cat.title.substring(0, z));
-                         cat.title = cat.title.substring(z + 4, cat.title.length());
+                         pasantia.setFin(cat.title.substring(0, indexSep));
+                         cat.title = cat.title.substring(indexSep + 4, cat.title.length());
                     } else
                     {
                          pasantia.setFin(cat.title.substring(0, cat.title.length()));
