@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
  */
 public class Pasantias extends android.support.v7.app.AppCompatActivity {
 
-	private PasantiasAdapter2 adapter;
+	private PasantiasCategoriesAdapter adapter;
 	private ListView listView;
 	// Id 0 means all categories; ids 1 to 5 are one higher than the carrera values 0 to 4 used
 	// in settings.
@@ -31,7 +31,7 @@ public class Pasantias extends android.support.v7.app.AppCompatActivity {
 	}
 
 	private void setupList() {
-		adapter = new PasantiasAdapter2(Pasantias.this, this);
+		adapter = new PasantiasCategoriesAdapter(Pasantias.this, this);
 		listView = (ListView) findViewById(R.id.listView);
 		((ProgressBar) findViewById(R.id.progressbar)).setVisibility(View.GONE);
 		listView.setAdapter(adapter);

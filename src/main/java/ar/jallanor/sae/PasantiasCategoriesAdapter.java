@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-class PasantiasAdapter2 extends BaseAdapter {
+class PasantiasCategoriesAdapter extends BaseAdapter {
 	TextView nameView;
 	final Pasantias pasantias;
 	View currentView = null;
 	LayoutInflater inflater;
 	
-	public PasantiasAdapter2(Pasantias pasantias, Context context) {
+	public PasantiasCategoriesAdapter(Pasantias pasantias, Context context) {
 		this.pasantias = pasantias;
 
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
